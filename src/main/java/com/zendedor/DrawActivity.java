@@ -127,8 +127,7 @@ public class DrawActivity extends AppCompatActivity {
     private boolean isWebViewLoaded = false;
     /**
      * JSON of the latest draw, kept so onHtmlReady or onPageFinished can start the drum if the
-     * page was not ready when launchDrum ran. Only onHtmlReady clears them, after it injects them
-     * itself.
+     * page was not ready when launchDrum ran. Whoever injects them into the page clears them.
      */
     private String pendingCfgJson;
     private String pendingNumsJson;
@@ -305,6 +304,8 @@ public class DrawActivity extends AppCompatActivity {
             // that same delayed step, so both switch together.
             wvDrum.postDelayed(() -> {
                 wvDrum.evaluateJavascript(injectConfig, null);
+                pendingCfgJson = null;
+                pendingNumsJson = null;
                 formContainer.setVisibility(View.GONE);
                 wvDrum.setVisibility(View.VISIBLE);
             }, 100);

@@ -1,0 +1,6 @@
+// Stand-in for the Play Billing Library (a billing service, not rebuilt): only what this app calls.
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+    void onAcknowledgePurchaseResponse(BillingResult billingResult);
+}
