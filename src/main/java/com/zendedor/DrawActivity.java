@@ -1127,10 +1127,10 @@ public class DrawActivity extends AppCompatActivity {
                     // Dismissal, not the reward callback, starts the draw, so closing the ad early
                     // still goes on to the numbers. When JSON from an earlier launchDrum is
                     // pending, the drum is relaunched with the numbers already held; otherwise a
-                    // new draw starts.
+                    // new draw starts. The form stays visible, so the new balls are laid out, until
+                    // launchDrum swaps it for the drum.
                     mRewardedInterstitialAd = null;
 
-                    formContainer.setVisibility(View.GONE);
                     if (pendingCfgJson != null && pendingNumsJson != null) {
                         waitUntilHtmlReadyAndLaunchDrum();
                     } else {

@@ -274,6 +274,7 @@ public class DrawTest {
     public void watchingTheAdDrawsNewNumbersAfterEarlierDraws() throws Exception {
         open();
         WebView drum = pageReady();
+        setup(6, 49, 0, 12);
         View row = null;
         for (int i = 0; i < 3; i++) {
             tap();
@@ -291,7 +292,12 @@ public class DrawTest {
         assertEquals("Thanks for watching!", ShadowToast.getTextOfLatestToast());
         List<List<Integer>> rows = awaitBalls(row);
         AppFlow.idleFor(500);
-        assertTrue(shadowOf(drum).getLastEvaluatedJavascript().contains("\"mainNumbers\":" + json(rows.get(0))));
+        String script = shadowOf(drum).getLastEvaluatedJavascript();
+        assertTrue(script, script.contains("\"mainNumbers\":" + json(rows.get(0)) + ","));
+        assertEquals(View.VISIBLE, drum.getVisibility());
+        draw.onDrawFinished();
+        AppFlow.idle();
+        assertEquals(View.VISIBLE, draw.findViewById(R.id.formContainer).getVisibility());
     }
 
     @Test
