@@ -574,6 +574,13 @@ public class DrawActivity extends AppCompatActivity {
                 return;
             }
 
+            // Without overlap, the bonus balls need values outside the main set. Main balls beyond
+            // the mainRange - bonusRange values above the bonus range always fall inside it.
+            if (!allowOverlap && bonusCount > bonusRange - Math.max(0, mainCount - Math.max(0, mainRange - bonusRange))) {
+                Toast.makeText(DrawActivity.this, "Too few bonus numbers are left once the main balls are drawn. Increase the bonus range or switch overlap on.", Toast.LENGTH_LONG).show();
+                return;
+            }
+
             if (mainRange < 1 || bonusRange < 1) {
                 Toast.makeText(DrawActivity.this, "Ranges must be at least 1.", Toast.LENGTH_SHORT).show();
                 return;
@@ -753,6 +760,20 @@ public class DrawActivity extends AppCompatActivity {
         while (mainSet.size() < mainCount) {
             int num = random.nextInt(mainRange) + 1;
             mainSet.add(num);
+            // Without overlap, a main set that leaves fewer free bonus values than bonusCount is
+            // drawn again, as the bonus loop below could never finish. The click handler refuses
+            // ranges where every main set would.
+            if (!allowOverlap && mainSet.size() == mainCount) {
+                int freeBonusValues = bonusRange;
+                for (int main : mainSet) {
+                    if (main <= bonusRange) {
+                        freeBonusValues--;
+                    }
+                }
+                if (freeBonusValues < bonusCount) {
+                    mainSet.clear();
+                }
+            }
         }
         // A HashSet has no order, so the values are copied into a list and sorted ascending.
         ArrayList<Integer> sortedMain = new ArrayList<>(mainSet);
@@ -1120,6 +1141,9 @@ public class DrawActivity extends AppCompatActivity {
 
         // With no ad loaded, no draw runs and the user only sees the toast below.
         if (mRewardedInterstitialAd != null) {
+            // The load started just before this show can finish while the ad is on screen, so
+            // dismissal clears the field only while it still holds the ad shown here.
+            RewardedInterstitialAd shownAd = mRewardedInterstitialAd;
             mRewardedInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                 @Override
@@ -1129,7 +1153,9 @@ public class DrawActivity extends AppCompatActivity {
                     // pending, the drum is relaunched with the numbers already held; otherwise a
                     // new draw starts. The form stays visible, so the new balls are laid out, until
                     // launchDrum swaps it for the drum.
-                    mRewardedInterstitialAd = null;
+                    if (mRewardedInterstitialAd == shownAd) {
+                        mRewardedInterstitialAd = null;
+                    }
 
                     if (pendingCfgJson != null && pendingNumsJson != null) {
                         waitUntilHtmlReadyAndLaunchDrum();

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
@@ -87,9 +88,14 @@ public class MainActivity extends AppCompatActivity {
                                     if (formError != null) {
                                         Log.w("Consent", "Error showing form: " + formError.getMessage());
                                     }
-                                    // Always continue, but store consent choice
+                                    // Always continue, but store consent choice. OBTAINED only
+                                    // says the user answered; the form stores the answer as TCF
+                                    // purpose consents, a '1' per purpose from purpose 1 on, and
+                                    // personalised ads need purposes 1, 3 and 4.
+                                    String purposeConsents = PreferenceManager.getDefaultSharedPreferences(this)
+                                            .getString("IABTCF_PurposeConsents", "");
                                     boolean canRequestAds = consentInformation.getConsentStatus() ==
-                                            ConsentInformation.ConsentStatus.OBTAINED;
+                                            ConsentInformation.ConsentStatus.OBTAINED && purposeConsents.matches("1.11.*");
 
                                     // "AdPrefs"/"personalized_ads" is read back in onCreate and in
                                     // setSubscriptionStatus. Keep the file and key names in step

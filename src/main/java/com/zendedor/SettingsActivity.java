@@ -1,5 +1,6 @@
 package com.zendedor;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -72,7 +73,7 @@ public class SettingsActivity extends AppCompatActivity {
         // Rate us button
         rateButton.setOnClickListener(v -> {
             // The market scheme needs an app that handles it; if no activity matches,
-            // startActivity throws ActivityNotFoundException.
+            // startActivity throws ActivityNotFoundException, and the user is told instead.
             Uri uri = Uri.parse("market://details?id=" + getPackageName());
             Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
             // NEW_DOCUMENT with MULTIPLE_TASK opens the store page as its own task. NO_HISTORY
@@ -80,7 +81,11 @@ public class SettingsActivity extends AppCompatActivity {
             goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                     Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
                     Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
-            startActivity(goToMarket);
+            try {
+                startActivity(goToMarket);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(SettingsActivity.this, "No app store found to rate this app.", Toast.LENGTH_SHORT).show();
+            }
         });
 
         // Terms and conditions

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -53,6 +54,12 @@ final class AppFlow {
         shadowOf(cm).setActiveNetworkInfo(connected ? ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
                 NetworkInfo.State.CONNECTED) : null);
+    }
+
+    /** What the consent form stores for the user's answer: a '1' per TCF purpose consented to. */
+    static void consentFormAnswers(String purposeConsents) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("IABTCF_PurposeConsents", purposeConsents).apply();
     }
 
     static androidx.appcompat.app.AlertDialog latestDialog() {

@@ -178,6 +178,23 @@ public class DrawTest {
         List<List<Integer>> rows = awaitBalls(null);
         assertFalse(rows.get(0).contains(rows.get(1).get(0)));
 
+        // Off: 10 of 1-10 leave no number for a bonus ball, so the draw is refused
+        setup(10, 10, 1, 10);
+        View lastDraw = firstRow();
+        tap();
+        assertEquals("Too few bonus numbers are left once the main balls are drawn. Increase the bonus range or switch overlap on.",
+                ShadowToast.getTextOfLatestToast());
+        Thread.sleep(100);
+        AppFlow.idle();
+        assertEquals(lastDraw, firstRow());
+
+        // Off: 10 of 1-13 mostly take one of 1-3, yet all 3 bonus balls of 1-3 are drawn
+        setup(10, 13, 3, 3);
+        tap();
+        rows = awaitBalls(lastDraw);
+        assertEquals(List.of(1, 2, 3), rows.get(1));
+        assertFalse(rows.get(0).contains(1) || rows.get(0).contains(2) || rows.get(0).contains(3));
+
         // On: 10 of 1-10 take every number, and the bonus ball repeats one
         draw.findViewById(R.id.switchOverlap).performClick();
         assertEquals("Switched: ON", ShadowToast.getTextOfLatestToast());

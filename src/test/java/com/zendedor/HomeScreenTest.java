@@ -61,11 +61,13 @@ public class HomeScreenTest {
 
     @Test
     public void consentFormIsShownOnTheFirstStartOnly() {
+        // The user declines purposes 3 and 4, which personalised ads need
+        AppFlow.consentFormAnswers("1100000000");
         AppFlow.home();
         assertTrue("the form stored the answer", adPrefs().contains("personalized_ads"));
-        assertTrue(adPrefs().getBoolean("personalized_ads", false));
+        assertFalse(adPrefs().getBoolean("personalized_ads", true));
 
-        adPrefs().edit().putBoolean("personalized_ads", false).apply();
+        AppFlow.consentFormAnswers("1111111111");
         AppFlow.home();
         assertFalse("no form the second time", adPrefs().getBoolean("personalized_ads", true));
     }

@@ -82,12 +82,19 @@ public class ScreensTest {
         settings.findViewById(R.id.faqButton).performClick();
         AppFlow.next(settings, FaqActivity.class);
 
+        // With no app store installed, rating tells the user instead of crashing
+        shadowOf(settings.getApplication()).checkActivities(true);
+        settings.findViewById(R.id.rateButtonText).performClick();
+        assertEquals("No app store found to rate this app.", ShadowToast.getTextOfLatestToast());
+
         settings.findViewById(R.id.closeButton).performClick();
         assertTrue(settings.isFinishing());
     }
 
     @Test
     public void personalisedAdsSwitchStartsOnAndStoresEachChange() {
+        // The user accepts every purpose on the consent form
+        AppFlow.consentFormAnswers("1111111111");
         SettingsActivity settings = settings();
         Context app = RuntimeEnvironment.getApplication();
         Switch ads = settings.findViewById(R.id.switch_personalized_ads);
