@@ -603,13 +603,13 @@ public class DrawActivity extends AppCompatActivity {
             // The day key is the device's current date in yyyyMMdd form. Any change from the
             // stored key resets the counter.
             String lastDate = prefs.getString("lastDate", "");
-            String todayCET = new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(new Date());
+            String today = new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(new Date());
 
             // Because this is a plain string comparison, a change of day in either direction
             // resets the count.
-            if (!todayCET.equals(lastDate)) {
+            if (!today.equals(lastDate)) {
                 // Reset daily count if date changed
-                prefs.edit().putInt("clickCount", 0).putString("lastDate", todayCET).apply();
+                prefs.edit().putInt("clickCount", 0).putString("lastDate", today).apply();
             }
 
             // Read after the possible reset, so on a new day it starts at 0.
@@ -639,8 +639,7 @@ public class DrawActivity extends AppCompatActivity {
             // Counted on every tap that passes the checks, subscribed or not, and saved right
             // away.
             generateClickCount++;
-            SharedPreferences prefss = getSharedPreferences("appPrefs", MODE_PRIVATE);
-            prefss.edit().putInt("generateClickCount", generateClickCount).apply();
+            generateCounterPrefs.edit().putInt("generateClickCount", generateClickCount).apply();
 
             // Only offer ads if NOT subscribed
             if (!isSubscribed && generateClickCount % 10 == 0) {
@@ -650,7 +649,7 @@ public class DrawActivity extends AppCompatActivity {
                     Toast.makeText(DrawActivity.this, "Ad failed to load: No internet connection.\nPlease connect to the internet or restart the app to continue.",
                             Toast.LENGTH_LONG).show();
                     generateClickCount = 9;  // Don't count this as a skip if they have internet issues
-                    prefss.edit().putInt("generateClickCount", generateClickCount).apply();
+                    generateCounterPrefs.edit().putInt("generateClickCount", generateClickCount).apply();
                     return;
                 }
 
@@ -670,20 +669,20 @@ public class DrawActivity extends AppCompatActivity {
                             // Skipping rewinds the count to 9, so the next tap reaches 10 and
                             // offers the ad again instead of drawing.
                             generateClickCount = 9;
-                            prefss.edit().putInt("generateClickCount", generateClickCount).apply();
+                            generateCounterPrefs.edit().putInt("generateClickCount", generateClickCount).apply();
                             Toast.makeText(DrawActivity.this, "Ad skipped. Tap again to try entering lottery draw.", Toast.LENGTH_SHORT).show();
                         });
-                AlertDialog alertTenthButton = builder.create();
+                AlertDialog adDialog = builder.create();
 
                 // yes, this (the regular lottery) will not open on purpose if the user touches outside the modal
-                alertTenthButton.setOnCancelListener(dialog -> {
+                adDialog.setOnCancelListener(dialog -> {
                     generateClickCount = 9;
-                    prefss.edit().putInt("generateClickCount", generateClickCount).apply();
+                    generateCounterPrefs.edit().putInt("generateClickCount", generateClickCount).apply();
                     Toast.makeText(DrawActivity.this, "Ad skipped. Tap again to try entering lottery draw.", Toast.LENGTH_SHORT).show();
                 });
 
                // will load the dialog once every 10 clicks
-               alertTenthButton.show();
+               adDialog.show();
             } else if (!isSubscribed && generateClickCount % 4 == 0) {
 
                 // else if modal for 1 in 4 ad frequency
@@ -700,20 +699,20 @@ public class DrawActivity extends AppCompatActivity {
                         .setNegativeButton("No Thanks", (dialogInterface, i) -> {
                             // Rewinds to 3, so the next tap reaches 4 and prompts again.
                             generateClickCount = 3;
-                            prefss.edit().putInt("generateClickCount", generateClickCount).apply();
+                            generateCounterPrefs.edit().putInt("generateClickCount", generateClickCount).apply();
                             Toast.makeText(DrawActivity.this, "Ad skipped. Tap again to try entering lottery draw.", Toast.LENGTH_SHORT).show();
                         });
-                AlertDialog alertTenthButton = builder.create();
+                AlertDialog adDialog = builder.create();
 
                 // yes, this (the regular lottery) will not open on purpose if the user touches outside the modal
-                alertTenthButton.setOnCancelListener(dialog -> {
+                adDialog.setOnCancelListener(dialog -> {
                     generateClickCount = 3;
-                    prefss.edit().putInt("generateClickCount", generateClickCount).apply();
+                    generateCounterPrefs.edit().putInt("generateClickCount", generateClickCount).apply();
                     Toast.makeText(DrawActivity.this, "Ad skipped. Tap again to try entering lottery draw.", Toast.LENGTH_SHORT).show();
                 });
 
                 // will load the dialog once every n (number above) clicks
-                alertTenthButton.show();
+                adDialog.show();
             }
             else {
                 // Normal draw or post-ad draw

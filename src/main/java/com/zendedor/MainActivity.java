@@ -213,8 +213,8 @@ public class MainActivity extends AppCompatActivity {
         subscribeButton.setOnClickListener(v -> billingManager.initiatePurchase());
         donationButton.setOnClickListener(v -> startActivity(new Intent(MainActivity.this, DonationActivity.class)));
         viewResultsButton.setOnClickListener(v -> {
-            SharedPreferences prefs_results = getSharedPreferences("results", MODE_PRIVATE);
-            String results = prefs_results.getString("allResults", "");
+            SharedPreferences resultsPrefs = getSharedPreferences("results", MODE_PRIVATE);
+            String results = resultsPrefs.getString("allResults", "");
             // Checked again at click time, since the results may have been cleared after the
             // button was last shown.
             if (results.isEmpty()) {
