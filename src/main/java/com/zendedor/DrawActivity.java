@@ -869,7 +869,7 @@ public class DrawActivity extends AppCompatActivity {
         for (int i = 0; i < mainCount; i++) {
             final int ballNumber = i;
             handler.postDelayed(() -> {
-                Log.d("Lotto", "Ball Created: " + String.valueOf(mainNumbers.get(ballNumber)));
+                Log.d("Lotto", "Ball Created: " + mainNumbers.get(ballNumber));
 
                 // Main and bonus balls are built by the same createBallView call, so their colour
                 // depends only on the number.
@@ -917,7 +917,7 @@ public class DrawActivity extends AppCompatActivity {
                     // bonus row has been attached.
                     handler.postDelayed(() -> {
 
-                        Log.d("Lotto", "Bonus Ball Created: " + String.valueOf(bonusNumbers.get(bonusIndex)));
+                        Log.d("Lotto", "Bonus Ball Created: " + bonusNumbers.get(bonusIndex));
                         TextView bonusBall = createBallView(bonusNumbers.get(bonusIndex), false);
 
                         FrameLayout container = new FrameLayout(this);
@@ -1186,8 +1186,7 @@ public class DrawActivity extends AppCompatActivity {
     private void generateAndShowNumbers() {
         // Runs the draw on the calling thread and shows the text and balls without involving the
         // drum.
-        String result = generateNumbers();
-        currentResult = result;
+        currentResult = generateNumbers();
         generatedNumbersTextView.setText(currentResult);
         displayGeneratedBallsAnimated(mainNumbers, mainCount); // Display the generated balls
         saveResultsButton.setVisibility(View.VISIBLE);

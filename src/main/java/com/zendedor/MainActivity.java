@@ -349,8 +349,7 @@ public class MainActivity extends AppCompatActivity {
 
     private boolean isSubscribed() {
         SharedPreferences prefs = getSharedPreferences("user_prefs", MODE_PRIVATE);
-        boolean hasSubscription = prefs.getBoolean("has_subscription", false);
-        return hasSubscription;
+        return prefs.getBoolean("has_subscription", false);
     }
 
     public BillingManager getBillingManager() {

@@ -133,7 +133,7 @@ public class ResultActivity extends AppCompatActivity {
 
         String displayText;
         if (savedResults == null) {
-            displayText = "Main: " + generatedNumbers.toString() + ", Bonus: " + bonusNumbers.toString();
+            displayText = "Main: " + generatedNumbers + ", Bonus: " + bonusNumbers;
         } else {
             displayText = savedResults;
         }
