@@ -960,14 +960,14 @@ public class DrawActivity extends AppCompatActivity {
 
     // Define an array of ball colors
     int[] ballColors = {
-            0xFFFF0000,  // 1-9: Red
-            0xFF0000FF,  // 10-19: Blue
-            0xFF00FF00,  // 20-29: Green
-            0xFFFFFF00,  // 30-39: Yellow
+            Color.RED,  // 1-9: Red
+            Color.BLUE,  // 10-19: Blue
+            Color.GREEN,  // 20-29: Green
+            Color.YELLOW,  // 30-39: Yellow
             0xFFFF8C00,  // 40-49: Orange
-            0xFFFF00FF,  // 50-59: Magenta
+            Color.MAGENTA,  // 50-59: Magenta
             Color.rgb(128, 0, 128),  // 60-69: Purple
-            0xFF000000   // anything else: Black
+            Color.BLACK   // anything else: Black
     };
 
     // Helper method to get the color index based on number
@@ -1000,7 +1000,7 @@ public class DrawActivity extends AppCompatActivity {
         ball.setTypeface(Typeface.DEFAULT_BOLD);
 
         // Only yellow balls get black text for contrast; every other colour keeps white.
-        if (ballColor == 0xFFFFFF00) {
+        if (ballColor == Color.YELLOW) {
             ball.setTextColor(Color.BLACK);
         }
 
